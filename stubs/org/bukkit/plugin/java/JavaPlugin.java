@@ -70,9 +70,9 @@ public abstract class JavaPlugin {
                     }
                 }
                 System.out.println(words);
-            } else {
-                plugin.executors.get(label).onCommand(permission -> !line.startsWith("/"), null, label,
-                        words.toArray(new String[0]));
+            } else if(!plugin.executors.get(label).onCommand(permission -> !line.startsWith("/"), null,
+                    label, words.toArray(new String[0]))) {
+                System.out.println("/" + label);
             }
         }
     }

@@ -29,14 +29,14 @@ public class MainCommand implements CommandExecutor {
                             message+= " "+cachedCommand;
                         }
                         commandSender.sendMessage(message);
-                        return false;
+                        return true;
                     case "RELOAD":
                         // Reloading first means the confirmation text below comes from the freshly
                         // read config.
                         plugin.reloadData();
                         // Ampersand codes become section-sign colour codes.
                         commandSender.sendMessage(plugin.getConfig().getString("reloaded").replaceAll("&", "§"));
-                        return false;
+                        return true;
                     default:
                         break;
                 }
